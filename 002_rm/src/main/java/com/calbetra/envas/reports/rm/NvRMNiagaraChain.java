@@ -1,0 +1,38 @@
+package com.calbetra.envas.reports.rm;
+
+import javax.baja.util.BFormat;
+
+import snap.util.Key;
+
+public class NvRMNiagaraChain
+  implements Key.Get
+{
+  private Object root;
+  private String chain;
+
+  public NvRMNiagaraChain(Object root, String chain)
+  {
+    this.root = root;
+    this.chain = chain;
+  }
+
+  /**
+   * Each key lengthens the dotted path, and "bytes" returns this chain itself.
+   */
+  public Object getKeyValue(String key)
+  {
+    if (key.equals("bytes")) return this;
+
+    this.chain += "." + key;
+    return new NvRMNiagaraChain(this.root, this.chain);
+  }
+
+  /**
+   * For example, the chain "out.value" is evaluated as "%out.value%" against the root.
+   */
+  public String toString()
+  {
+    BFormat.make("%" + this.chain + "%");
+    return BFormat.format("%" + this.chain + "%", this.root);
+  }
+}
