@@ -1,0 +1,10 @@
+// Stand-in for the Niagara host: the annotation the slot-o-matic reads; kept at run time for agents.
+package javax.baja.nre.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Range {
+    String value(); int ordinal() default -1;
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Niagara host: a complex with dynamic slots, actions and agents, the node of a station.
+package javax.baja.sys;
+
+import java.lang.reflect.Method;
+
+public class BComponent extends BComplex {
+    public boolean isParentLegal(BComponent parent) { return true; }
+
+    public boolean isChildLegal(BComponent child) { return true; }
+
+    public Property add(String name, BValue value) { return add(name, value, 0, null, null); }
+
+    /** Adds a dynamic property; a name ending in '?' is made unique with a number. */
+    public Property add(String name, BValue value, int flags, BFacets facets, Context cx) {
+        if (value instanceof BComponent
+                && (!((BComponent) value).isParentLegal(this) || !isChildLegal((BComponent) value)))
+            throw new IllegalArgumentException(value.getType() + " is not allowed in " + getType());
+        if (name.endsWith("?")) {
+            String base = name.substring(0, name.length() - 1);
+            name = base;
+            for (int i = 1; slots.containsKey(name); i++) name = base + i;
+        }
+        if (slots.containsKey(name)) throw new IllegalArgumentException("Duplicate name: " + name);
+        Property p = new Property(name, flags, value, facets);
+        slots.put(name, p);
+        store(p, value);
+        fireChanged(p, cx);
+        return p;
+    }
+
+    /** Called after a property of this component, or a value inside it, has changed. */
+    public void changed(Property property, Context context) {}
+
+    /** Runs the doXxx method of the action, with the argument if the method takes one. */
+    public BValue invoke(Action action, BValue arg, Context cx) {
+        String name = action.getName();
+        String method = "do" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        try {
+            for (Method m : getClass().getMethods()) {
+                if (!m.getName().equals(method)) continue;
+                Object r = m.getParameterCount() == 0 ? m.invoke(this) : m.invoke(this, arg);
+                return r instanceof BValue ? (BValue) r : null;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+        }
+        throw new IllegalArgumentException("No method " + method + " on " + getType());
+    }
+
+    public Type getType() { return TYPE; }
+    public static final Type TYPE = Sys.loadType(BComponent.class);
+}

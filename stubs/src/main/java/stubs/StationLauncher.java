@@ -1,0 +1,113 @@
+// Stand-in for the Niagara host: loads a station file, serves its web servlets and module files, runs its services.
+package stubs;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.baja.sys.BComplex;
+import javax.baja.sys.BComponent;
+import javax.baja.sys.BModule;
+import javax.baja.sys.BSimple;
+import javax.baja.sys.BValue;
+import javax.baja.sys.Property;
+import javax.baja.sys.Sys;
+import javax.baja.web.BWebServlet;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Usage: StationLauncher <station file> <port>. The station file is a tree of {@code <p n="name" t="module:Type"
+ * v="value">} elements under {@code <station>}: t makes a new value of that type, v decodes a simple value, and
+ * nested elements fill a complex. The station's home folder, for file:^ ORDs, is the file's folder.
+ */
+public final class StationLauncher {
+    private StationLauncher() {}
+
+    public static void main(String[] args) throws Exception {
+        if (args.length < 2) {
+            System.err.println("usage: StationLauncher <station file> <port>");
+            System.exit(2);
+        }
+        File file = new File(args[0]).getAbsoluteFile();
+        BComponent station = load(file);
+        Server server = serve(station, Integer.parseInt(args[1]));
+        System.out.println("Station " + file.getName() + " started at http://localhost:" + args[1] + "/");
+        server.join();
+    }
+
+    /** Loads the station file and makes it the station that station: ORDs resolve in. */
+    public static BComponent load(File file) throws Exception {
+        BComponent station = new BComponent();
+        Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+        fill(station, root);
+        Sys.setStation(station, file.getParentFile());
+        return station;
+    }
+
+    private static void fill(BComplex parent, Element e) throws IOException {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            Element c = (Element) n;
+            String name = c.getAttribute("n");
+            Property p = parent.getProperty(name);
+            BValue v = c.hasAttribute("t") ? (BValue) Sys.getRegistry().getType(c.getAttribute("t")).getInstance()
+                    : p != null ? parent.get(p) : null;
+            if (v == null) throw new IOException("No type for " + name + " in " + parent.getSlotPath());
+            if (c.hasAttribute("v")) v = ((BSimple) v).decodeFromString(c.getAttribute("v"));
+            if (v instanceof BComplex) fill((BComplex) v, c);
+            if (p == null) ((BComponent) parent).add(name, v);
+            else if (v != parent.get(p)) parent.set(p, v);
+        }
+    }
+
+    /** Serves /module/<module>/<path> and each web servlet of the station at /<servletName>/. */
+    public static Server serve(BComponent station, int port) throws Exception {
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        context.addServlet(new ServletHolder(new HttpServlet() {
+            @Override
+            protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException {
+                String[] path = String.valueOf(req.getPathInfo()).replaceFirst("^/", "").split("/", 2);
+                URL url;
+                try {
+                    BModule module = Sys.loadModule(path[0]);
+                    url = path.length < 2 || path[1].isEmpty() ? null : module.getResource(path[1]);
+                } catch (IllegalArgumentException ex) {
+                    url = null;
+                }
+                if (url == null) {
+                    res.sendError(404);
+                    return;
+                }
+                String type = getServletContext().getMimeType(path[1]);
+                res.setContentType(type == null ? "application/octet-stream" : type);
+                try (InputStream in = url.openStream()) {
+                    in.transferTo(res.getOutputStream());
+                }
+            }
+        }), "/module/*");
+        for (BWebServlet ws : all(station, BWebServlet.class))
+            context.addServlet(new ServletHolder(ws.getHttpServlet()), "/" + ws.getServletName() + "/*");
+        Server server = new Server(port);
+        server.setHandler(context);
+        server.start();
+        return server;
+    }
+
+    /** The components of a type in the tree, depth first. */
+    public static <T> java.util.List<T> all(BComponent root, Class<T> c) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        if (c.isInstance(root)) list.add(c.cast(root));
+        for (BComponent child : root.getChildren(BComponent.class)) list.addAll(all(child, c));
+        return list;
+    }
+}
