@@ -5,7 +5,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
+import javax.baja.report.BReport;
+import javax.baja.report.BReportSource;
 import javax.baja.sys.BComplex;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BModule;
@@ -13,6 +16,7 @@ import javax.baja.sys.BSimple;
 import javax.baja.sys.BValue;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
+import javax.baja.weather.BWeatherReport;
 import javax.baja.web.BWebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -26,7 +30,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Usage: StationLauncher <station file> <port>. The station file is a tree of {@code <p n="name" t="module:Type"
+ * Usage: StationLauncher <station file> <port> [report folder]. The station file is a tree of {@code <p n="name" t="module:Type"
  * v="value">} elements under {@code <station>}: t makes a new value of that type, v decodes a simple value, and
  * nested elements fill a complex. The station's home folder, for file:^ ORDs, is the file's folder.
  */
@@ -35,13 +39,15 @@ public final class StationLauncher {
 
     public static void main(String[] args) throws Exception {
         if (args.length < 2) {
-            System.err.println("usage: StationLauncher <station file> <port>");
+            System.err.println("usage: StationLauncher <station file> <port> [report folder]");
             System.exit(2);
         }
         File file = new File(args[0]).getAbsoluteFile();
         BComponent station = load(file);
         Server server = serve(station, Integer.parseInt(args[1]));
         System.out.println("Station " + file.getName() + " started at http://localhost:" + args[1] + "/");
+        runReports(station, new File(args.length > 2 ? args[2] : "reports"));
+        updateWeather(station);
         server.join();
     }
 
@@ -101,6 +107,40 @@ public final class StationLauncher {
         server.setHandler(context);
         server.start();
         return server;
+    }
+
+    /** Runs each report source of the station once and writes its report into the folder. */
+    public static void runReports(BComponent station, File folder) {
+        for (BReportSource source : all(station, BReportSource.class)) {
+            try {
+                BReport report = source.handleGenerate();
+                if (report == null) {
+                    System.out.println("Report " + source.getSlotPath() + ": none");
+                    continue;
+                }
+                folder.mkdirs();
+                File f = new File(folder, report.getFileName());
+                Files.write(f.toPath(), report.getContent());
+                System.out.println("Report " + source.getSlotPath() + ": " + f.getPath());
+            } catch (Exception e) {
+                System.out.println("Report " + source.getSlotPath() + " failed: " + e.getMessage());
+            }
+        }
+    }
+
+    /** Updates each weather report of the station through its provider and prints its readings. */
+    public static void updateWeather(BComponent station) {
+        for (BWeatherReport r : all(station, BWeatherReport.class)) {
+            try {
+                r.getProvider().updateReport(r);
+                System.out.println("Weather " + r.getSlotPath() + ": " + r.getLocation() + ", " + r.getDescription()
+                        + ", " + r.getTemperature() + " C, humidity " + r.getHumidity() + " %, pressure " + r.getPressure()
+                        + " hPa, wind " + r.getWindSpeed() + " m/s from " + r.getWindDirection() + " deg, at "
+                        + r.getReadingTime());
+            } catch (Exception e) {
+                System.out.println("Weather " + r.getSlotPath() + " failed: " + e.getMessage());
+            }
+        }
     }
 
     /** The components of a type in the tree, depth first. */
