@@ -102,7 +102,10 @@ public abstract class BComplex extends BValue {
             p = c.propertyInParent;
             c = c.parent;
         }
-        if (c instanceof BComponent) ((BComponent) c).changed(p, cx);
+        if (c instanceof BComponent) {
+            ((BComponent) c).changed(p, cx);
+            ((BComponent) c).fireSubscribers(p, cx);
+        }
     }
 
     public String getString(Property p) { return ((BString) get(p)).getString(); }

@@ -2,6 +2,9 @@
 package javax.baja.sys;
 
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 
 public class BComponent extends BComplex {
     public boolean isParentLegal(BComponent parent) { return true; }
@@ -30,6 +33,17 @@ public class BComponent extends BComplex {
 
     /** Called after a property of this component, or a value inside it, has changed. */
     public void changed(Property property, Context context) {}
+
+    private final List<BiConsumer<Property, Context>> subscribers = new CopyOnWriteArrayList<>();
+
+    /** A plain subscription: the subscriber gets each changed property of this component, after changed(). */
+    public void subscribe(BiConsumer<Property, Context> subscriber) { subscribers.add(subscriber); }
+
+    public void unsubscribe(BiConsumer<Property, Context> subscriber) { subscribers.remove(subscriber); }
+
+    void fireSubscribers(Property property, Context context) {
+        for (BiConsumer<Property, Context> s : subscribers) s.accept(property, context);
+    }
 
     /** Runs the doXxx method of the action, with the argument if the method takes one. */
     public BValue invoke(Action action, BValue arg, Context cx) {
