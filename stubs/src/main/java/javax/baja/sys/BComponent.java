@@ -45,7 +45,19 @@ public class BComponent extends BComplex {
         for (BiConsumer<Property, Context> s : subscribers) s.accept(property, context);
     }
 
-    /** Runs the doXxx method of the action, with the argument if the method takes one. */
+    private final List<Object[]> links = new CopyOnWriteArrayList<>();
+
+    /** Links a topic or action of this component to an action of the target: firing the one invokes the other. */
+    public void link(Slot source, BComponent target, Action action) { links.add(new Object[] {source, target, action}); }
+
+    /** Fires a topic: the actions linked to it are invoked with the event. */
+    public void fire(Topic topic, BValue event, Context cx) { fireLinks(topic, event, cx); }
+
+    private void fireLinks(Slot slot, BValue event, Context cx) {
+        for (Object[] l : links) if (l[0] == slot) ((BComponent) l[1]).invoke((Action) l[2], event, cx);
+    }
+
+    /** Runs the doXxx method of the action, with the argument if the method takes one, then the actions linked to it. */
     public BValue invoke(Action action, BValue arg, Context cx) {
         String name = action.getName();
         String method = "do" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
@@ -53,6 +65,7 @@ public class BComponent extends BComplex {
             for (Method m : getClass().getMethods()) {
                 if (!m.getName().equals(method)) continue;
                 Object r = m.getParameterCount() == 0 ? m.invoke(this) : m.invoke(this, arg);
+                fireLinks(action, arg, cx);
                 return r instanceof BValue ? (BValue) r : null;
             }
         } catch (ReflectiveOperationException e) {

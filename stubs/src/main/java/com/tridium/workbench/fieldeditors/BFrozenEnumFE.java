@@ -1,0 +1,6 @@
+// Stand-in for the Niagara host's Workbench: the field editor of a frozen enum.
+package com.tridium.workbench.fieldeditors;
+
+import javax.baja.workbench.fieldeditor.BWbFieldEditor;
+
+public class BFrozenEnumFE extends BWbFieldEditor {}
