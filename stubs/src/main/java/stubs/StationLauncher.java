@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import javax.baja.naming.BOrd;
 import javax.baja.report.BReport;
 import javax.baja.report.BReportSource;
 import javax.baja.sys.BComplex;
@@ -18,6 +19,9 @@ import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.weather.BWeatherReport;
 import javax.baja.web.BWebServlet;
+import javax.baja.web.js.BIJavaScript;
+import javax.baja.web.js.BJsBuild;
+import javax.baja.web.js.JsInfo;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -35,6 +39,21 @@ import org.w3c.dom.Node;
  * nested elements fill a complex. The station's home folder, for file:^ ORDs, is the file's folder.
  */
 public final class StationLauncher {
+    /** The page of a BIJavaScript type: its build's files, then its module on a div, with the query's properties and ord. */
+    private static final String JS_PAGE = """
+            <!DOCTYPE html>
+            <html><head><meta charset="utf-8">
+            <script src="/module/baja/stubs/js/require.js"></script>
+            %s</head><body style="margin:0"><div id="widget" style="height:100vh"></div>
+            <script>
+            require.config({paths: {nmodule: '/module', bajaux: '/module/baja/stubs/js/bajaux'}});
+            require(['%s'], function (Widget) {
+              var query = new URLSearchParams(location.search), widget = new Widget(Object.fromEntries(query));
+              widget.initialize(document.getElementById('widget')).then(function () { return widget.load(query.get('ord')); });
+            });
+            </script></body></html>
+            """;
+
     private StationLauncher() {}
 
     public static void main(String[] args) throws Exception {
@@ -76,7 +95,10 @@ public final class StationLauncher {
         }
     }
 
-    /** Serves /module/<module>/<path> and each web servlet of the station at /<servletName>/. */
+    /**
+     * Serves /module/<module>/<path>, the page of a BIJavaScript type at /js/<module:Type> and each web servlet of the
+     * station at /<servletName>/.
+     */
     public static Server serve(BComponent station, int port) throws Exception {
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         context.addServlet(new ServletHolder(new HttpServlet() {
@@ -101,6 +123,19 @@ public final class StationLauncher {
                 }
             }
         }), "/module/*");
+        context.addServlet(new ServletHolder(new HttpServlet() {
+            @Override
+            protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException {
+                JsInfo info = ((BIJavaScript) Sys.getRegistry().getType(req.getPathInfo().substring(1)).getInstance())
+                        .getJsInfo(null);
+                StringBuilder build = new StringBuilder();
+                for (BOrd f : ((BJsBuild) info.getBuildType().getInstance()).getFiles())
+                    build.append("<script src=\"/module/").append(moduleFile(f)).append("\"></script>\n");
+                res.setContentType("text/html;charset=utf-8");
+                res.getWriter().print(String.format(JS_PAGE, build,
+                        "nmodule/" + moduleFile(info.getJsOrd()).replaceFirst("\\.js$", "")));
+            }
+        }), "/js/*");
         for (BWebServlet ws : all(station, BWebServlet.class))
             context.addServlet(new ServletHolder(ws.getHttpServlet()), "/" + ws.getServletName() + "/*");
         Server server = new Server(port);
@@ -108,6 +143,9 @@ public final class StationLauncher {
         server.start();
         return server;
     }
+
+    /** The path of a module:// file ORD inside its module, starting with the module's name. */
+    private static String moduleFile(BOrd ord) { return ord.toString().replaceFirst("^module://", ""); }
 
     /** Runs each report source of the station once and writes its report into the folder. */
     public static void runReports(BComponent station, File folder) {
