@@ -15,58 +15,46 @@
 		}
 	}
 
-	// NvAmChart: state.config is the JSON of a Sankey diagram; "[]" (no config yet) draws nothing.
-	window.com_calbetra_envas_amcharts4_NvAmChart = function () {
-		var self = this, element = this.getElement(), chart = null, drawn = null;
-
-		function dispose() {
+	// Keeps one chart of the amCharts type in the connector's element, drawn from the JSON it is
+	// given; a new JSON redraws it, "[]" or none (no config yet) draws nothing.
+	function chartOf(connector, type) {
+		var chart = null, drawn = null;
+		connector.onUnregister = function () {
 			if (chart) {
 				chart.dispose();
 				chart = null;
 			}
-		}
-
-		this.onStateChange = function () {
-			var config = self.getState().config;
-			if (config === drawn) {
-				return;
-			}
-			drawn = config;
-			dispose();
-			if (config && config !== "[]") {
-				useThemes();
-				chart = am4core.createFromConfig(JSON.parse(config), element, am4charts.SankeyDiagram);
-			}
 		};
-		this.onUnregister = dispose;
+		return function (json) {
+			if (json !== drawn) {
+				drawn = json;
+				connector.onUnregister();
+				if (json && json !== "[]") {
+					useThemes();
+					chart = am4core.createFromConfig(JSON.parse(json), connector.getElement(), am4charts[type]);
+				}
+			}
+			return chart;
+		};
+	}
+
+	// NvAmChart: state.config is the JSON of a Sankey diagram.
+	window.com_calbetra_envas_amcharts4_NvAmChart = function () {
+		var self = this, draw = chartOf(this, "SankeyDiagram");
+		this.onStateChange = function () {
+			draw(self.getState().config);
+		};
 	};
 
 	// NvAmGauge: state.json is the JSON of a gauge chart, its first hand shows state.value.
 	window.com_calbetra_envas_amcharts4_widgets_gauge_NvAmGauge = function () {
-		var self = this, element = this.getElement(), chart = null, drawn = null;
-
-		function dispose() {
-			if (chart) {
-				chart.dispose();
-				chart = null;
-			}
-		}
-
+		var self = this, draw = chartOf(this, "GaugeChart");
 		this.onStateChange = function () {
-			var state = self.getState();
-			if (state.json !== drawn) {
-				drawn = state.json;
-				dispose();
-				if (state.json) {
-					useThemes();
-					chart = am4core.createFromConfig(JSON.parse(state.json), element, am4charts.GaugeChart);
-				}
-			}
+			var state = self.getState(), chart = draw(state.json);
 			if (chart) {
 				var hand = chart.hands.length ? chart.hands.getIndex(0) : chart.hands.push(new am4charts.ClockHand());
 				hand.value = state.value;
 			}
 		};
-		this.onUnregister = dispose;
 	};
 })();
