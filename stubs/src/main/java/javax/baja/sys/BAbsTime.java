@@ -10,8 +10,6 @@ public final class BAbsTime extends BSimple {
 
     public static BAbsTime make(long millis) { return new BAbsTime(millis); }
 
-    public static BAbsTime now() { return make(System.currentTimeMillis()); }
-
     public static final BAbsTime DEFAULT = make(0);
 
     public long getMillis() { return millis; }

@@ -74,15 +74,9 @@ public abstract class BComplex extends BValue {
 
     public BValue get(String name) { return values.get(name); }
 
-    public Slot getSlot(String name) { return slots.get(name); }
-
     public Property getProperty(String name) {
         Slot s = slots.get(name);
         return s instanceof Property ? (Property) s : null;
-    }
-
-    public Property[] getPropertiesArray() {
-        return slots.values().stream().filter(s -> s instanceof Property).toArray(Property[]::new);
     }
 
     public void set(Property p, BValue v) { set(p, v, null); }

@@ -9,14 +9,11 @@ import java.util.function.BiConsumer;
 public class BComponent extends BComplex {
     public boolean isParentLegal(BComponent parent) { return true; }
 
-    public boolean isChildLegal(BComponent child) { return true; }
-
     public Property add(String name, BValue value) { return add(name, value, 0, null, null); }
 
     /** Adds a dynamic property; a name ending in '?' is made unique with a number. */
     public Property add(String name, BValue value, int flags, BFacets facets, Context cx) {
-        if (value instanceof BComponent
-                && (!((BComponent) value).isParentLegal(this) || !isChildLegal((BComponent) value)))
+        if (value instanceof BComponent && !((BComponent) value).isParentLegal(this))
             throw new IllegalArgumentException(value.getType() + " is not allowed in " + getType());
         if (name.endsWith("?")) {
             String base = name.substring(0, name.length() - 1);

@@ -45,6 +45,4 @@ public final class BEnumRange {
     }
 
     public String getTag(int ordinal) { return tags.get(ordinal); }
-
-    public int[] getOrdinals() { return byOrdinal.keySet().stream().mapToInt(Integer::intValue).toArray(); }
 }

@@ -14,8 +14,6 @@ public abstract class Slot {
 
     public String getName() { return name; }
 
-    public int getFlags() { return flags; }
-
     public BFacets getFacets() { return facets; }
 
     @Override
