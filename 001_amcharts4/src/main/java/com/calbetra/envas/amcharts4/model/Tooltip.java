@@ -37,9 +37,17 @@ public class Tooltip extends Container {
     }
 
     /**
-     * The field name already starts with "get", so its accessors carry a doubled prefix and map to
-     * the property getStrokeFromObject.
+     * The field names already start with "get", so their accessors carry a doubled prefix and map
+     * to the properties getFillFromObject and getStrokeFromObject.
      */
+    public Boolean getGetFillFromObject() {
+        return getFillFromObject;
+    }
+
+    public void setGetFillFromObject(Boolean getFillFromObject) {
+        this.getFillFromObject = getFillFromObject;
+    }
+
     public Boolean getGetStrokeFromObject() {
         return getStrokeFromObject;
     }

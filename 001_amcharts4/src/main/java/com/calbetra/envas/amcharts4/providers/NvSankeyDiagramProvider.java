@@ -141,10 +141,12 @@ public class NvSankeyDiagramProvider extends NvAbstractChartConfigProvider {
 
 			double val = 0.0;
 
-			// Only an ord node's value is read here; any other source without incoming flows gives
-			// 0.
+			// An absolute flow gives its own value. A percent flow takes its share of an ord node's
+			// value; of any other source without incoming flows it gives 0.
 			if (v == null) {
-				if (fromNode instanceof BNvSankeyOrdNode) {
+				if (flow.getFlowType().getOrdinal() == BNvSankeyFlowType.absolute.getOrdinal()) {
+					val = flow.getValue();
+				} else if (fromNode instanceof BNvSankeyOrdNode) {
 					BObject src = ((BNvSankeyOrdNode) fromNode).getNodeOrd().relativizeToSession().resolve(flow).get();
 					if (src instanceof BStatusNumeric) {
 						val = ((BStatusNumeric) src).getValue();

@@ -4,5 +4,5 @@ package com.calbetra.envas.amcharts4.model.Interfaces;
  * valueOf matches case-sensitively, so input must use these exact lowercase spellings.
  */
 public enum IColorMode {
-    soldid, gradient, fromNode, toNode;
+    solid, gradient, fromNode, toNode;
 }

@@ -12,7 +12,7 @@ public class IDataParserOptions {
      * The setter keeps the caller's list rather than a copy, so later changes to that list show
      * through here.
      */
-    List<String> dateFileds;
+    List<String> dateFields;
     String dateFormat;
     /**
      * A date format can be given both as the dateFormat string and as this formatter. The class
@@ -22,12 +22,12 @@ public class IDataParserOptions {
     String emptyAs;
     List<String> numberFields;
 
-    public List<String> getDateFileds() {
-        return dateFileds;
+    public List<String> getDateFields() {
+        return dateFields;
     }
 
-    public void setDateFileds(List<String> dateFileds) {
-        this.dateFileds = dateFileds;
+    public void setDateFields(List<String> dateFields) {
+        this.dateFields = dateFields;
     }
 
     public String getDateFormat() {

@@ -3,6 +3,7 @@ package com.calbetra.envas.amcharts4.model.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.PropertyFilter;
 import com.alibaba.fastjson.serializer.SerializeConfig;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.calbetra.envas.amcharts4.providers.NvAmSerialChartItem;
 import com.vaadin.shared.ui.colorpicker.Color;
 
@@ -27,6 +28,6 @@ public class JsonUtils {
         SerializeConfig.getGlobalInstance().put(Color.class, new ColorSerializer());
         SerializeConfig.getGlobalInstance().put(NvAmSerialChartItem.class, new NvAmSerialChartItemSerializer());
 
-        return JSON.toJSONString(object, filter);
+        return prettyPrint ? JSON.toJSONString(object, filter, SerializerFeature.PrettyFormat) : JSON.toJSONString(object, filter);
     }
 }

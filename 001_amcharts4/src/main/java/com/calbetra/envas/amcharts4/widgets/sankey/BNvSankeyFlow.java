@@ -99,10 +99,15 @@ public class BNvSankeyFlow extends BComponent {
     // : 5.0" when absolute and "A -> B : 5.0%" when percent.
     @Override
     public String toString(Context cx) {
-    	// The endpoint ords are resolved relative to this flow, and both must resolve to Sankey
-    	// nodes.
-    	BNvSankeyNode nf = (BNvSankeyNode) getFromNode().relativizeToSession().resolve(this).get();
-    	BNvSankeyNode nt = (BNvSankeyNode) getToNode().relativizeToSession().resolve(this).get();
+    	// The endpoint ords are resolved relative to this flow. A null ord or a missing node gives
+    	// the flow's own display name.
+    	BNvSankeyNode nf, nt;
+    	try {
+    		nf = (BNvSankeyNode) getFromNode().relativizeToSession().resolve(this).get();
+    		nt = (BNvSankeyNode) getToNode().relativizeToSession().resolve(this).get();
+    	} catch (Exception e) {
+    		return super.toString(cx);
+    	}
     	
     	// Slots are loaded so the node names can be read.
     	nf.loadSlots();

@@ -69,6 +69,8 @@ public class BNvSankeyFlowFE extends BWbComponentView {
     typeFE.loadValue(flow.getFlowType());
     valueFE.loadValue(BFloat.make(value), cx);
     
+    // Each load lays out a new grid, so loading the view again adds no second set of editors.
+    grid = new BGridPane(4);
     grid.add("from", fromFE);
     grid.add("to", toFE);
     grid.add("type", typeFE);

@@ -2,6 +2,9 @@ package com.calbetra.envas.amcharts4.model.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import com.calbetra.envas.amcharts4.model.SankeyLink;
+import com.calbetra.envas.amcharts4.model.Interfaces.IColorMode;
+import com.calbetra.envas.amcharts4.model.Interfaces.IJSONOptions;
 import com.calbetra.envas.amcharts4.providers.NvAmSerialChartItem;
 
 import java.time.LocalDateTime;
@@ -27,5 +30,15 @@ public class JsonUtilsTest {
         second.addValue("state", BString.make("on"));
         assertEquals("[{\"date\":\"2024-05-01T13:05:30\",\"power\":\"1.5\"},{\"date\":\"2024-05-01T13:20:30\",\"state\":\"on\"}]",
                 JsonUtils.toJson(List.of(first, second)));
+    }
+
+    @Test
+    public void modelGivesTheChartsOwnNames() {
+        SankeyLink link = new SankeyLink();
+        link.setColorMode(IColorMode.valueOf("solid"));
+        assertEquals("{\"colorMode\":\"solid\"}", JsonUtils.toJson(link));
+        IJSONOptions options = new IJSONOptions();
+        options.setDateFields(List.of("date"));
+        assertEquals("{\"dateFields\":[\"date\"]}", JsonUtils.toJson(options));
     }
 }

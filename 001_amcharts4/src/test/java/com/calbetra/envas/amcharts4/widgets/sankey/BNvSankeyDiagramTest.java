@@ -56,5 +56,8 @@ public class BNvSankeyDiagramTest {
     public void flowLabelNamesItsNodesAndValue() {
         assertEquals("M -> X : 5.0", diagram.getFlows().get("MX").toString(null));
         assertEquals("M -> Y : 10.0%", diagram.getFlows().get("MY").toString(null));
+        diagram.getFlows().addFlow();
+        BNvSankeyFlow added = (BNvSankeyFlow) diagram.getFlows().get("Flow");
+        assertEquals(added.getDisplayName(null), added.toString(null));
     }
 }

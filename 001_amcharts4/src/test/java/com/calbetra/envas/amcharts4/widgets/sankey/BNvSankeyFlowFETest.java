@@ -38,5 +38,8 @@ public class BNvSankeyFlowFETest {
         fe.saveValue(null);
         assertEquals(12f, flow.getValue(), 0f);
         assertSame(BNvSankeyFlowType.percent, flow.getFlowType());
+
+        fe.loadValue(flow, null);
+        assertSame(diagram.getNodes().get("X"), fe.toFE.getSelectedItem());
     }
 }
