@@ -17,14 +17,14 @@ public class NvRMNiagaraChain
   }
 
   /**
-   * Each key lengthens the dotted path, and "bytes" returns this chain itself.
+   * Each key gives a new chain with the lengthened dotted path, and "bytes" returns this chain
+   * itself.
    */
   public Object getKeyValue(String key)
   {
     if (key.equals("bytes")) return this;
 
-    this.chain += "." + key;
-    return new NvRMNiagaraChain(this.root, this.chain);
+    return new NvRMNiagaraChain(this.root, this.chain + "." + key);
   }
 
   /**
