@@ -61,6 +61,8 @@ public class NvWidgetApp
         super.init(request);
         String xParams = request.getParameter("x-params");
         NvWidgetParams params = JSON.parseObject(xParams, NvWidgetParams.class);
+        // Missing or empty x-params parse to null and end on the error page, as {} does.
+        if (params == null) params = new NvWidgetParams();
         String xWidget = params.getWidget();
         String xLayout = params.getLayout();
         String xOrd = params.getOrd();
