@@ -18,8 +18,6 @@ import javax.baja.agent.AgentList;
 import javax.baja.naming.BOrd;
 import javax.baja.naming.OrdTarget;
 import javax.baja.naming.UnresolvedException;
-import javax.baja.registry.Registry;
-import javax.baja.registry.TypeInfo;
 import javax.baja.security.PermissionException;
 import javax.baja.sys.BComplex;
 import javax.baja.sys.BComponent;
@@ -95,9 +93,7 @@ public class NvWidgetApp
                 // null.
                 if (obj instanceof BComplex) {
                     BComplex complex = (BComplex) obj;
-                    BComplex parentObj = complex.getParent();
-
-                    properties.setParent(parentObj);
+                    properties.setParent(complex.getParent());
                     properties.setProperty(complex.getPropertyInParent());
                 }
                 // Target facets become the widget context, layered over the session context.
@@ -122,31 +118,27 @@ public class NvWidgetApp
             // Catching Throwable lets an unknown type name or a failing constructor also end on
             // the error page.
             try {
-                Registry reg = Sys.getRegistry();
-                TypeInfo ti = reg.getType(xWidget);
-                BObject wo = ti.getInstance();
-                if (!(wo instanceof BINvWidget)) {
+                BObject instance = Sys.getRegistry().getType(xWidget).getInstance();
+                if (!(instance instanceof BINvWidget)) {
                     throw new Exception("Widget does not implement BINvWidget");
                 }
 
-
-                widget = (BINvWidget) wo;
+                widget = (BINvWidget) instance;
             } catch (Throwable e) {
                 setErrorContent(xOrd, xWidget, e);
                 return;
             }
         } else if (hasOrd && !hasWidget) {
-                boolean resolved = false;
-                try {
-                    if (obj instanceof BComponent) {
-                    BComponent c = (BComponent)obj;
-                    AgentList al = c.getAgents();
+            boolean resolved = false;
+            try {
+                if (obj instanceof BComponent) {
+                    AgentList agents = ((BComponent) obj).getAgents();
                     // use the first agent of the component that is a widget
-                    Iterator iterator = al.iterator();
+                    Iterator iterator = agents.iterator();
                     while (iterator.hasNext()) {
-                        AgentInfo ai = (AgentInfo)iterator.next();
-                        if (ai.getAgentType().is(BINvWidget.TYPE)) {
-                            widget = (BINvWidget)ai.getAgentType().getInstance();
+                        AgentInfo agent = (AgentInfo) iterator.next();
+                        if (agent.getAgentType().is(BINvWidget.TYPE)) {
+                            widget = (BINvWidget) agent.getAgentType().getInstance();
                             resolved = true;
                             break;
                         }
@@ -208,11 +200,10 @@ public class NvWidgetApp
 
             // If the UI is already attached, attach() ran while widget was still null, so the hook
             // is called here instead.
-            if (isAttached())
-                {
-                    widget.attach(this);
-                    attached = true;
-                }
+            if (isAttached()) {
+                widget.attach(this);
+                attached = true;
+            }
         } catch (Throwable e) {
             setErrorContent(xOrd, xWidget, e);
             return;
