@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.baja.control.BNumericPoint;
-import javax.baja.naming.BOrd;
 import javax.baja.status.BStatusNumeric;
 import javax.baja.sys.BObject;
 
@@ -52,13 +51,11 @@ public class NvSankeyDiagramProvider extends NvAbstractChartConfigProvider {
 			List<Edge> edges = vertex.getEdges();
 			for (Edge edge : edges) {
 				BNvSankeyFlow flow = edge.getFlow();
-				BOrd fromOrd = flow.getFromNode().relativizeToSession();
-				BOrd toOrd = flow.getToNode().relativizeToSession();
 
 				// Nodes appear in the data by name only, so two nodes with the same name merge in
 				// the chart.
-				BNvSankeyNode fromNode = (BNvSankeyNode) fromOrd.relativizeToSession().resolve(flow).get();
-				BNvSankeyNode toNode = (BNvSankeyNode) toOrd.relativizeToSession().resolve(flow).get();
+				BNvSankeyNode fromNode = (BNvSankeyNode) flow.getFromNode().relativizeToSession().resolve(flow).get();
+				BNvSankeyNode toNode = (BNvSankeyNode) flow.getToNode().relativizeToSession().resolve(flow).get();
 
 				// Narrowed to float for the data item.
 				float value = (float) edge.getValue();
@@ -96,9 +93,7 @@ public class NvSankeyDiagramProvider extends NvAbstractChartConfigProvider {
 		lt.setTemplate(lbl);
 		skd.setTitles(lt);
 
-		String json = JsonUtils.toJson(skd, true);
-
-		return json;
+		return JsonUtils.toJson(skd, true);
 	}
 
 	/**
@@ -107,7 +102,7 @@ public class NvSankeyDiagramProvider extends NvAbstractChartConfigProvider {
 	 */
 	public void settle() {
 		vertexes = new ArrayList<>();
-		BNvSankeyFlow[] flows = (BNvSankeyFlow[]) diagram.getFlows().getChildren(BNvSankeyFlow.class);
+		BNvSankeyFlow[] flows = diagram.getFlows().getChildren(BNvSankeyFlow.class);
 		for (BNvSankeyFlow flow : flows) {
 			BNvSankeyNode node = (BNvSankeyNode) flow.getToNode().relativizeToSession().resolve(flow).get();
 
@@ -284,7 +279,6 @@ public class NvSankeyDiagramProvider extends NvAbstractChartConfigProvider {
 
 			BObject obj = ((BNvSankeyOrdNode) this.node).getNodeOrd().relativizeToSession().resolve(this.node).get();
 			if (obj instanceof BStatusNumeric) {
-				BStatusNumeric num = (BStatusNumeric) obj;
 				return ((BStatusNumeric) obj).getValue();
 			}
 

@@ -101,23 +101,23 @@ public class BNvSankeyFlow extends BComponent {
     public String toString(Context cx) {
     	// The endpoint ords are resolved relative to this flow. A null ord or a missing node gives
     	// the flow's own display name.
-    	BNvSankeyNode nf, nt;
+    	BNvSankeyNode from, to;
     	try {
-    		nf = (BNvSankeyNode) getFromNode().relativizeToSession().resolve(this).get();
-    		nt = (BNvSankeyNode) getToNode().relativizeToSession().resolve(this).get();
+    		from = (BNvSankeyNode) getFromNode().relativizeToSession().resolve(this).get();
+    		to = (BNvSankeyNode) getToNode().relativizeToSession().resolve(this).get();
     	} catch (Exception e) {
     		return super.toString(cx);
     	}
     	
     	// Slots are loaded so the node names can be read.
-    	nf.loadSlots();
-    	nt.loadSlots();
+    	from.loadSlots();
+    	to.loadSlots();
     	
-    	return nf.toString(cx) + 
+    	return from.toString(cx) + 
     			" -> " +
-    			nt.toString(cx) +
+    			to.toString(cx) +
     			" : " +
-    			String.valueOf(getValue()) +
+    			getValue() +
     			(getFlowType().equals(BNvSankeyFlowType.absolute) ? "" : "%");
     }    
 }

@@ -3,7 +3,6 @@ package com.calbetra.envas.amcharts4.widgets.sankey;
 import com.tridium.workbench.fieldeditors.BFloatFE;
 import com.tridium.workbench.fieldeditors.BFrozenEnumFE;
 
-import javax.baja.naming.BOrd;
 import javax.baja.nre.annotations.AgentOn;
 import javax.baja.nre.annotations.NiagaraAction;
 import javax.baja.nre.annotations.NiagaraType;
@@ -54,20 +53,16 @@ public class BNvSankeyFlowFE extends BWbComponentView {
     BFolder flowFolder = (BFolder) flow.getParent();
     BNvSankeyDiagram diagram = (BNvSankeyDiagram) flowFolder.getParent();
     
-    BOrd fN = flow.getFromNode();
-    BOrd tN = flow.getToNode();
-    float value = flow.getValue();
-    
     fromFE = new BNvSankeyNodeFE();
     toFE = new BNvSankeyNodeFE();
     valueFE = new BFloatFE();
     typeFE = new BFrozenEnumFE();
     
-    fromFE.loadValue(diagram, fN, cx);
-    toFE.loadValue(diagram, tN, cx);
+    fromFE.loadValue(diagram, flow.getFromNode(), cx);
+    toFE.loadValue(diagram, flow.getToNode(), cx);
     
     typeFE.loadValue(flow.getFlowType());
-    valueFE.loadValue(BFloat.make(value), cx);
+    valueFE.loadValue(BFloat.make(flow.getValue()), cx);
     
     // Each load lays out a new grid, so loading the view again adds no second set of editors.
     grid = new BGridPane(4);

@@ -35,7 +35,7 @@ public class BNvSankeyNodeFE extends BListDropDown {
 		BNvSankeyNodesFolder nodesFolder = diagram.getNodes();
 		nodesFolder.loadSlots();
 		
-		BNvSankeyNode [] nodes = (BNvSankeyNode[]) nodesFolder.getChildren(BNvSankeyNode.class);
+		BNvSankeyNode[] nodes = nodesFolder.getChildren(BNvSankeyNode.class);
 		for (int i = 0; i < nodes.length; i++) {
 			nodes[i].loadSlots();
 			getList().addItem(nodes[i]);
@@ -62,10 +62,8 @@ public class BNvSankeyNodeFE extends BListDropDown {
 	    @Override
 	    public String getItemText(Item item)
 	    {
-	      BNvSankeyNode node = null;
 	      if (item.value instanceof BNvSankeyNode) {
-	        node = (BNvSankeyNode)item.value;
-	        return node.getNodeName();
+	        return ((BNvSankeyNode) item.value).getNodeName();
 	      }
 	      // default case
 	      return super.getItemText(item);
