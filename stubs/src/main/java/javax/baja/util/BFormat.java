@@ -11,12 +11,6 @@ import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 
 public final class BFormat extends BSimple {
-    private final String pattern;
-
-    private BFormat(String pattern) { this.pattern = pattern; }
-
-    public static BFormat make(String pattern) { return new BFormat(pattern); }
-
     /** The pattern with each %path% replaced by the text of the value at that path; "%%" gives '%'. */
     public static String format(String pattern, Object obj) {
         StringBuilder sb = new StringBuilder();
@@ -56,9 +50,6 @@ public final class BFormat extends BSimple {
         }
         return obj;
     }
-
-    @Override
-    public String toString() { return pattern; }
 
     public Type getType() { return TYPE; }
     public static final Type TYPE = Sys.loadType(BFormat.class);

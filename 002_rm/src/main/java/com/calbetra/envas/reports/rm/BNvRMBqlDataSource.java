@@ -37,7 +37,6 @@ public class BNvRMBqlDataSource
    */
   public Object getData()
   {
-    Object[] tmp = null;
     ArrayList list = new ArrayList();
 
     // This resolve sits outside the try, so an unresolvable ORD throws to the caller instead of
@@ -50,15 +49,14 @@ public class BNvRMBqlDataSource
     TableCursor<BIObject> cursor = table.cursor();
     try {
       while (cursor.next()) { 
-        HashMap<String, Object> tmpObj = new HashMap<>();
+        HashMap<String, Object> row = new HashMap<>();
         for (Column col : columns) { 
           System.out.print(col.getDisplayName(null) + '=' + cursor.cell(col) + '\t');
-          Object obj = cursor.cell(col);
           // Columns that share a display name collapse to one key, and the last column wins.
-          tmpObj.put(col.getDisplayName(null), obj);
+          row.put(col.getDisplayName(null), cursor.cell(col));
         }
         System.out.println();
-        list.add(new NvRMBqlWrapper(tmpObj));
+        list.add(new NvRMBqlWrapper(row));
         list.trimToSize();
       }
     }

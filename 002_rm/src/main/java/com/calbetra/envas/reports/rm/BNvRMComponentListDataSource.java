@@ -49,15 +49,14 @@ public class BNvRMComponentListDataSource
   // lookup.
   public Object getData()
   {
-    Object[] tmp = null;
+    Object[] children = null;
     ArrayList list = new ArrayList();
     try {
       BComponent root = (BComponent)getComponent().resolve().get();
-      BTypeSpec ts = getListType();
-      Class clazz = ts.getResolvedType().getTypeClass();
-      tmp = root.getChildren(clazz);
-      for (int i = 0; i < tmp.length; i++) {
-        list.add(new NvRMNiagaraWrapper((BComplex)tmp[i]));
+      Class clazz = getListType().getResolvedType().getTypeClass();
+      children = root.getChildren(clazz);
+      for (int i = 0; i < children.length; i++) {
+        list.add(new NvRMNiagaraWrapper((BComplex)children[i]));
       }
       System.out.println("");
 

@@ -20,7 +20,6 @@ import javax.baja.nre.annotations.NiagaraType;
 import javax.baja.report.BReport;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BIcon;
-import javax.baja.sys.Context;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
@@ -89,7 +88,7 @@ public class BNvRMReport extends BComponent
     String mime = "";
     String fileName = null;
     String fileExt = null;
-    byte[] content = (byte[])null;
+    byte[] content = null;
 
     Base64.getEncoder();
     Base64.Decoder decoder = Base64.getDecoder();
@@ -140,7 +139,7 @@ public class BNvRMReport extends BComponent
     Map<String, Object> map = new HashMap<>();
     // Each source's data is stored under its getDataSource() value. Sources returning the same
     // name overwrite earlier ones in the map.
-    BNvRMAbstractDataSource[] dataStore = (BNvRMAbstractDataSource[])getChildren(BNvRMAbstractDataSource.class);
+    BNvRMAbstractDataSource[] dataStore = getChildren(BNvRMAbstractDataSource.class);
 
     for (int i = 0; i < dataStore.length; i++) {
       map.put(dataStore[i].getDataSource(), dataStore[i].getData());
@@ -165,26 +164,25 @@ public class BNvRMReport extends BComponent
       if (is != null)
         is.close();
     }
-    // Cases match BNvRMReportFormat ordinals. Ordinal 3 (flash) has no case and falls to default,
-    // producing a PDF.
+    // FLASH has no case and falls to default, producing a PDF.
     switch (getReportFormat().getOrdinal())
     {
-    case 0:
+    case BNvRMReportFormat.PDF:
       content = report.getBytesPDF();
       mime = "application/pdf";
       fileExt = "pdf";
       break;
-    case 1:
+    case BNvRMReportFormat.HTML:
       content = report.getBytesHTML();
       mime = "text/html";
       fileExt = "html";
       break;
-    case 2:
+    case BNvRMReportFormat.CSV:
       content = report.getBytesCSV();
       mime = "text/csv";
       fileExt = "csv";
       break;
-    case 4:
+    case BNvRMReportFormat.JPG:
       content = report.getBytesJPEG();
       mime = "image/jpeg";
       fileExt = "jpg";
@@ -196,7 +194,7 @@ public class BNvRMReport extends BComponent
     }
 
     // For example, a component displayed as "Energy" in jpg format yields "Energy.jpg".
-    fileName = getNavDisplayName((Context)null) + "." + fileExt;
+    fileName = getNavDisplayName(null) + "." + fileExt;
 
     return new BReport(getReportName(), fileName, mime, content);
   }

@@ -21,11 +21,11 @@ public final class BNvRMReportFormat extends BFrozenEnum
   public static final int FLASH = 3;
   public static final int JPG = 4;
 
-  public static final BNvRMReportFormat pdf = new BNvRMReportFormat(0);
-  public static final BNvRMReportFormat html = new BNvRMReportFormat(1);
-  public static final BNvRMReportFormat csv = new BNvRMReportFormat(2);
-  public static final BNvRMReportFormat flash = new BNvRMReportFormat(3);
-  public static final BNvRMReportFormat jpg = new BNvRMReportFormat(4);
+  public static final BNvRMReportFormat pdf = new BNvRMReportFormat(PDF);
+  public static final BNvRMReportFormat html = new BNvRMReportFormat(HTML);
+  public static final BNvRMReportFormat csv = new BNvRMReportFormat(CSV);
+  public static final BNvRMReportFormat flash = new BNvRMReportFormat(FLASH);
+  public static final BNvRMReportFormat jpg = new BNvRMReportFormat(JPG);
 
   public static BNvRMReportFormat make(int ordinal)
   {

@@ -19,7 +19,6 @@ public class NvRMBqlWrapper
    */
   public Object getKeyValue(String key)
   {
-    Object obj = this.map.get(key);
-    return obj;
+    return this.map.get(key);
   }
 }

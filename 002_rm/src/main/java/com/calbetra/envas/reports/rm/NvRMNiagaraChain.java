@@ -32,7 +32,6 @@ public class NvRMNiagaraChain
    */
   public String toString()
   {
-    BFormat.make("%" + this.chain + "%");
     return BFormat.format("%" + this.chain + "%", this.root);
   }
 }
