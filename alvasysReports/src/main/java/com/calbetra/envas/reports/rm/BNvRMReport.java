@@ -139,10 +139,10 @@ public class BNvRMReport extends BComponent
     Map<String, Object> map = new HashMap<>();
     // Each source's data is stored under its getDataSource() value. Sources returning the same
     // name overwrite earlier ones in the map.
-    BNvRMAbstractDataSource[] dataStore = getChildren(BNvRMAbstractDataSource.class);
+    BNvRMAbstractDataSource[] dataSources = getChildren(BNvRMAbstractDataSource.class);
 
-    for (int i = 0; i < dataStore.length; i++) {
-      map.put(dataStore[i].getDataSource(), dataStore[i].getData());
+    for (int i = 0; i < dataSources.length; i++) {
+      map.put(dataSources[i].getDataSource(), dataSources[i].getData());
     }
 
     RMDocument report = null;
